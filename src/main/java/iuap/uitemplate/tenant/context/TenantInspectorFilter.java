@@ -44,7 +44,7 @@ public class TenantInspectorFilter implements Filter {
     	boolean isStaticRes = WebResourceUtils.isStaticResource(path);
     	
     	String queryStrategy  = Platform.getTemplateQueryStrategy(); 
-        String oldTenateId = InvocationInfoProxy.getTenantid(); 
+        String oldTenantId = InvocationInfoProxy.getTenantid(); 
         boolean reset = false;
         try {
 	    	//命名空间模式
@@ -60,7 +60,7 @@ public class TenantInspectorFilter implements Filter {
         } finally {
         	if(reset) {
         		// 恢复之前的租户
-            	InvocationInfoProxy.setTenantid(oldTenateId);
+            	InvocationInfoProxy.setTenantid(oldTenantId);
         	}
         }
     }
